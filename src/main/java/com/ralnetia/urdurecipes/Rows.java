@@ -1,0 +1,41 @@
+package com.ralnetia.urdurecipes;
+
+/**
+ * Plain holder for a name, url and image. toString returns the name, so a default adapter shows
+ * it.
+ */
+public class Rows {
+    private String name;
+    private String url;
+    private String image;
+    public Rows() {}
+    public Rows(String image,String url,String name) {
+        this.image=image;
+        this.url=url;
+        this.name=name;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+public String getImage(){
+    return image;
+}
+    public void setImageId(String image){
+        this.image=image;
+    }
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Writes the name field despite the method name.
+     */
+    public void setTitle(String poemName) {
+        this.name = poemName;
+    }
+    @Override
+    public String toString() {
+        return name;
+    }
+}
