@@ -1,0 +1,17 @@
+/*
+ * Replacement of the Firebase Realtime Database client (not served here): the database tree is
+ * the JSON file named by the system property firebase.database.file.
+ */
+package com.google.firebase.database;
+
+public class DatabaseError {
+    private final String message;
+
+    DatabaseError(String message) {
+        this.message = message;
+    }
+
+    public DatabaseException toException() {
+        return new DatabaseException(message);
+    }
+}
