@@ -74,8 +74,8 @@ public class ImageActivity extends AppCompatActivity {
             public void onAdClosed() {
 
                     Intent insim = new Intent(getApplicationContext(), SimpleImageActivity.class);
-                    insim.putExtra("images", rowitem.get(urlPosition).getIng());
-                    Log.e("id0", ""+rowitem.get(urlPosition).getIng());
+                    insim.putExtra("images", rowitem.get(urlPosition).getCategory());
+                    Log.e("id0", ""+rowitem.get(urlPosition).getCategory());
                     insim.putExtra("com.nostra13.example.universalimageloader.FRAGMENT_INDEX", 1);
                     startActivity(insim);
 

@@ -4,12 +4,12 @@ package com.ralnetia.urdurecipes;
  * Plain holder for a name, url and image. toString returns the name, so a default adapter shows
  * it.
  */
-public class Rows {
+public class getvideos {
     private String name;
     private String url;
     private String image;
-    public Rows() {}
-    public Rows(String image,String url,String name) {
+    public getvideos() {}
+    public getvideos(String image,String url,String name) {
         this.image=image;
         this.url=url;
         this.name=name;
