@@ -53,10 +53,10 @@ public class DataSnapshot {
                     continue;
                 }
                 field.setAccessible(true);
-                field.set(object, convert(node.get(key), field.getType()));
+                field.set(object, convert(node.opt(key), field.getType()));
             }
             return object;
-        } catch (ReflectiveOperationException | org.json.JSONException e) {
+        } catch (ReflectiveOperationException e) {
             throw new DatabaseException(e.toString());
         }
     }
