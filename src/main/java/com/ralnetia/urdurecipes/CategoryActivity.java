@@ -99,7 +99,7 @@ getcategory video=new getcategory();
         });
         List = (ListView) findViewById(R.id.list);
         DatabaseReference mDatabase = FirebaseDatabase.getInstance().getReference().child("category");
-        // Dismissed in onDataChange once the adapter is set.
+        // Dismissed in onDataChange once the adapter is set, or in onCancelled.
         final ProgressDialog progressDialog = ProgressDialog.show(CategoryActivity.this, "Loading...", "Please wait loading...");
         try {
             rowitem.clear();
@@ -112,7 +112,7 @@ getcategory video=new getcategory();
                                 // Each child is mapped through the no-arg constructor, and keys
                                 // without a matching field are ignored.
                                 video=ds.getValue(getcategory.class);
-                                Log.e("image",video.getImage());
+                                Log.e("image",""+video.getImage());
                                 rowitem.add(video);
                             }
                             // Built after the loop so the adapter sees every row. Rows keep the
@@ -125,6 +125,7 @@ getcategory video=new getcategory();
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
                             Log.w(TAG, "getUser:onCancelled", databaseError.toException());
+                            progressDialog.dismiss();
                         }
                     });
         }

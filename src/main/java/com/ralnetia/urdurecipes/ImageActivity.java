@@ -119,6 +119,7 @@ public class ImageActivity extends AppCompatActivity {
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
                             Log.w(TAG, "getUser:onCancelled", databaseError.toException());
+                            progressDialog.dismiss();
                         }
                     });
         }

@@ -97,11 +97,11 @@ getvideos video=new getvideos();
                         public void onDataChange(DataSnapshot dataSnapshot) {
 
                             for (DataSnapshot ds : dataSnapshot.getChildren()){
-                                // Any exception while mapping or logging a child skips that child.
+                                // Any exception while mapping a child skips that child.
                                 // List positions then follow rowitem rather than the snapshot.
                                 try {
                                     video = ds.getValue(getvideos.class);
-                                    Log.e("image", video.getImage());
+                                    Log.e("image", "" + video.getImage());
                                     rowitem.add(video);
                                 } catch (Exception e) {
                                 }
@@ -116,6 +116,7 @@ getvideos video=new getvideos();
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
                             Log.w(TAG, "getUser:onCancelled", databaseError.toException());
+                            progressDialog.dismiss();
                         }
                     });
         }

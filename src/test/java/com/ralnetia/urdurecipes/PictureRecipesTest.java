@@ -1,6 +1,7 @@
 package com.ralnetia.urdurecipes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -47,5 +49,18 @@ public class PictureRecipesTest {
         cells.performItemClick(null, 1, 1);
         SimpleImageActivity gallery = Screens.next(grid, SimpleImageActivity.class);
         assertEquals(2, gallery.getIntent().getIntExtra("images", 0));
+    }
+
+    @Test
+    public void aCancelledReadClosesTheGridsLoadingDialog() {
+        String database = System.getProperty("firebase.database.file");
+        System.setProperty("firebase.database.file", "missing.json");
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class).putExtra("image_id", 2);
+            Robolectric.buildActivity(ImageActivity.class, intent).setup();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            System.setProperty("firebase.database.file", database);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.ralnetia.urdurecipes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -50,5 +52,24 @@ public class VideoRecipesTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(picture.getDrawable());
+    }
+
+    @Test
+    public void aCancelledReadClosesTheLoadingDialogOfEachList() throws Exception {
+        Activity home = Screens.launch();
+        Screens.press(home, R.id.video);
+        CategoryActivity categories = Screens.next(home, CategoryActivity.class);
+        ((ListView) categories.findViewById(R.id.list)).performItemClick(null, 0, 0);
+        String database = System.getProperty("firebase.database.file");
+        System.setProperty("firebase.database.file", "missing.json");
+        try {
+            Screens.next(categories, VideoActivity.class);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            Screens.press(home, R.id.video);
+            Screens.next(home, CategoryActivity.class);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            System.setProperty("firebase.database.file", database);
+        }
     }
 }
