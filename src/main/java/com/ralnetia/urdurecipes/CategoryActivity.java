@@ -23,7 +23,6 @@ import com.ralnetia.urdurecipes.gallery.SimpleImageActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 /**
  * Lists the children of the "category" node. A tap opens VideoActivity or SimpleImageActivity
@@ -48,18 +47,15 @@ getcategory video=new getcategory();
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_listview);
-        Bundle bundle = new Bundle();
         // The caller must set "type", since the value is logged and compared below without a null
         // check.
         type=getIntent().getStringExtra("type");
         Log.e("tag",type);
-        adView =  (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
 
         interstitial = new InterstitialAd(this);
-        Random r = new Random();
-        int i1 = r.nextInt(3);
         interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         interstitial.loadAd(adRequest);
         interstitial.setAdListener(new AdListener() {
@@ -97,7 +93,7 @@ getcategory video=new getcategory();
                 }
             }
         });
-        List = (ListView) findViewById(R.id.list);
+        List = findViewById(R.id.list);
         DatabaseReference mDatabase = FirebaseDatabase.getInstance().getReference().child("category");
         // Dismissed in onDataChange once the adapter is set, or in onCancelled.
         final ProgressDialog progressDialog = ProgressDialog.show(CategoryActivity.this, "Loading...", "Please wait loading...");

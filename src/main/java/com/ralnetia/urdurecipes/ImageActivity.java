@@ -23,7 +23,6 @@ import com.ralnetia.urdurecipes.gallery.SimpleImageActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 /**
  * Shows in a grid the "image" children whose "category" equals the int extra "image_id", and opens
@@ -42,7 +41,6 @@ public class ImageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image);
-        Bundle bundle = new Bundle();
         // getExtras() must be non-null. A missing "image_id" reads as 0, which matches only
         // entries with category 0.
         int data = getIntent().getExtras().getInt("image_id");
@@ -52,8 +50,6 @@ public class ImageActivity extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         interstitial = new InterstitialAd(this);
-        Random r = new Random();
-        int i1 = r.nextInt(3);
         interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         interstitial.loadAd(adRequest);
         interstitial.setAdListener(new AdListener() {

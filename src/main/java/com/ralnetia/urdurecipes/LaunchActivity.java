@@ -26,14 +26,14 @@ public class LaunchActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_lounch);
         p = getPackageName();
-        adView =  (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
 
-        Video = (Button) findViewById(R.id.video);
-        Images =(Button) findViewById(R.id.images);
-        Rate = (Button) findViewById (R.id.rate);
-        Share = (Button) findViewById (R.id.share);
+        Video = findViewById(R.id.video);
+        Images = findViewById(R.id.images);
+        Rate = findViewById(R.id.rate);
+        Share = findViewById(R.id.share);
         Video.setOnClickListener(this);
         Images.setOnClickListener(this);
         Share.setOnClickListener(this);

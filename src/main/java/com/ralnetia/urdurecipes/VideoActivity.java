@@ -22,7 +22,6 @@ import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 /**
  * Lists the "videos" children whose "category" equals the int extra "video_id", and starts
@@ -41,18 +40,15 @@ getvideos video=new getvideos();
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_listview);
-        Bundle bundle = new Bundle();
         // Set by CategoryActivity from getCategory(). Extras must be non-null, and a missing key
         // reads as 0.
         int data=getIntent().getExtras().getInt("video_id");
 
-        adView =  (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
 
         interstitial = new InterstitialAd(this);
-        Random r = new Random();
-        int i1 = r.nextInt(3);
         interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         interstitial.loadAd(adRequest);
         interstitial.setAdListener(new AdListener() {
@@ -81,7 +77,7 @@ getvideos video=new getvideos();
         });
 
 
-        videoList = (ListView) findViewById(R.id.list);
+        videoList = findViewById(R.id.list);
         // Numeric equalTo, so the category values stored under "videos" must be numbers to match.
         Query query = FirebaseDatabase.getInstance().getReference()
                 .child("videos")
