@@ -19,13 +19,13 @@ import com.google.android.gms.ads.AdView;
  */
 public class LaunchActivity extends Activity implements View.OnClickListener {
     private Button Video,Images,Rate,Share;
-    String p;
+    String packageName;
     AdView adView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_lounch);
-        p = getPackageName();
+        packageName = getPackageName();
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
@@ -40,8 +40,8 @@ public class LaunchActivity extends Activity implements View.OnClickListener {
         Rate.setOnClickListener(this);
     }
     @Override
-    public void onClick(View arg0) {
-        // The button is identified by its pressed state rather than by arg0.
+    public void onClick(View view) {
+        // The button is identified by its pressed state rather than by view.
         if (Video.isPressed()) {
             // The connection is checked only before opening the lists, because they load from the
             // database.
@@ -68,19 +68,19 @@ public class LaunchActivity extends Activity implements View.OnClickListener {
             }
         }
         if(Share.isPressed()){
-            Intent Share = new Intent(Intent.ACTION_SEND);
-            Share.setType("text/plain");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
             // The shared text is the store link built from p.
-            String Body = "http://play.google.com/store/apps/details?id=" + p;
+            String Body = "http://play.google.com/store/apps/details?id=" + packageName;
             String Sub = "Earn Money";
-            Share.putExtra(Intent.EXTRA_SUBJECT, Sub);
-            Share.putExtra(Intent.EXTRA_TEXT,Body);
-            startActivity(Intent.createChooser(Share, "Share Application"));
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, Sub);
+            shareIntent.putExtra(Intent.EXTRA_TEXT,Body);
+            startActivity(Intent.createChooser(shareIntent, "Share Application"));
         }else if(Rate.isPressed()){
             Intent rate = new Intent(Intent.ACTION_VIEW);
             // startActivity throws ActivityNotFoundException if no installed app handles the
             // market scheme.
-            rate.setData(Uri.parse("market://details?id="+p));
+            rate.setData(Uri.parse("market://details?id="+packageName));
             startActivity(rate);
         }
 
