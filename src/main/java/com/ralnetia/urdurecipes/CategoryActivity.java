@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class CategoryActivity extends Activity{
     private String TAG;
-    ListView List;
+    ListView categoryList;
     AdView adView;
     /**
      * Index of the last tapped row. It is kept in a field because, when an ad is shown, the
@@ -42,7 +42,7 @@ public class CategoryActivity extends Activity{
     private InterstitialAd interstitial;
     private static final String LOG_TAG = "Interstitial";
     List<getcategory> rowitem = new ArrayList<>();
-getcategory video=new getcategory();
+getcategory category=new getcategory();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -93,7 +93,7 @@ getcategory video=new getcategory();
                 }
             }
         });
-        List = findViewById(R.id.list);
+        categoryList = findViewById(R.id.list);
         DatabaseReference mDatabase = FirebaseDatabase.getInstance().getReference().child("category");
         // Dismissed in onDataChange once the adapter is set, or in onCancelled.
         final ProgressDialog progressDialog = ProgressDialog.show(CategoryActivity.this, "Loading...", "Please wait loading...");
@@ -107,15 +107,15 @@ getcategory video=new getcategory();
                             for (DataSnapshot ds : dataSnapshot.getChildren()){
                                 // Each child is mapped through the no-arg constructor, and keys
                                 // without a matching field are ignored.
-                                video=ds.getValue(getcategory.class);
-                                Log.e("image",""+video.getImage());
-                                rowitem.add(video);
+                                category=ds.getValue(getcategory.class);
+                                Log.e("image",""+category.getImage());
+                                rowitem.add(category);
                             }
                             // Built after the loop so the adapter sees every row. Rows keep the
                             // order in which the database returned the children.
                             final CategoryArrayAdopter adapter = new CategoryArrayAdopter(getApplicationContext(),
                                     R.layout.row, rowitem);
-                            List.setAdapter(adapter);
+                            categoryList.setAdapter(adapter);
                             progressDialog.dismiss();
                         }
                         @Override
@@ -128,7 +128,7 @@ getcategory video=new getcategory();
         catch (DatabaseException e){
             e.printStackTrace();
         }
-        List.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        categoryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 urlPosition = position;

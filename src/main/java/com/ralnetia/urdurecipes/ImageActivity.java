@@ -30,13 +30,13 @@ import java.util.List;
  */
 public class ImageActivity extends AppCompatActivity {
     private String TAG;
-    GridView videoList;
+    GridView imageGrid;
     AdView adView;
     private int urlPosition;
     private InterstitialAd interstitial;
     private static final String LOG_TAG = "Interstitial";
     List<getimages> rowitem = new ArrayList<>();
-    getimages video = new getimages();
+    getimages image = new getimages();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,7 +79,7 @@ public class ImageActivity extends AppCompatActivity {
         });
 
 
-        videoList = (GridView) findViewById(R.id.videolistView);
+        imageGrid = (GridView) findViewById(R.id.videolistView);
         // equalTo with an int matches numeric values only. A category stored as the string "3" is
         // not returned for 3.
         Query query = FirebaseDatabase.getInstance().getReference()
@@ -100,8 +100,8 @@ public class ImageActivity extends AppCompatActivity {
                                 // can therefore be shorter than the snapshot, and grid positions
                                 // index rowitem, not the snapshot.
                                 try {
-                                    video = ds.getValue(getimages.class);
-                                    rowitem.add(video);
+                                    image = ds.getValue(getimages.class);
+                                    rowitem.add(image);
                                 } catch (Exception e) {
                                 }
                             }
@@ -109,7 +109,7 @@ public class ImageActivity extends AppCompatActivity {
                             // dialog.
                             final ImageArrayAdopter adapter = new ImageArrayAdopter(getApplicationContext(),
                                     R.layout.row, rowitem);
-                            videoList.setAdapter(adapter);
+                            imageGrid.setAdapter(adapter);
                             progressDialog.dismiss();
                         }
                         @Override
@@ -122,7 +122,7 @@ public class ImageActivity extends AppCompatActivity {
         catch (DatabaseException e){
             e.printStackTrace();
         }
-        videoList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        imageGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Stored before show() because the ad path finishes in onAdClosed.

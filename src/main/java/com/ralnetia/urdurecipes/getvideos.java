@@ -31,8 +31,8 @@ public String getImage(){
     /**
      * Writes the name field despite the method name.
      */
-    public void setTitle(String poemName) {
-        this.name = poemName;
+    public void setTitle(String name) {
+        this.name = name;
     }
     @Override
     public String toString() {
