@@ -70,7 +70,7 @@ public class LaunchActivity extends Activity implements View.OnClickListener {
         if(Share.isPressed()){
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            // The shared text is the store link built from p.
+            // The shared text is the store link built from packageName.
             String Body = "http://play.google.com/store/apps/details?id=" + packageName;
             String Sub = "Earn Money";
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, Sub);
